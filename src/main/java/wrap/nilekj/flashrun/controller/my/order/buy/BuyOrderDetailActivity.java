@@ -1,0 +1,122 @@
+package wrap.nilekj.flashrun.controller.my.order.buy;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import wrap.nilekj.flashrun.R;
+import wrap.nilekj.flashrun.controller.base.BaseActivity;
+import wrap.nilekj.flashrun.entity.BuyOrderDetailEntity;
+import wrap.nilekj.flashrun.entity.RequestEntity;
+import wrap.nilekj.flashrun.utils.DateUtils;
+import wrap.nilekj.flashrun.utils.Tip;
+import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
+import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
+import wrap.nilekj.flashrun.utils.preference.PrefManager;
+
+public class BuyOrderDetailActivity extends BaseActivity
+{
+    public static final String ORDER_ID = "order_Id";
+    @BindView(R.id.tv_status)
+    TextView tvStatus;
+    @BindView(R.id.tv_name)
+    TextView tvName;
+    @BindView(R.id.tv_from_address)
+    TextView tvFromAddress;
+    @BindView(R.id.tv_to_address)
+    TextView tvToAddress;
+    @BindView(R.id.tv_user)
+    TextView tvUser;
+    @BindView(R.id.tv_runing_fee)
+    TextView tvRuningFee;
+    @BindView(R.id.tv_estimate_cost)
+    TextView tvEstimateCost;
+    @BindView(R.id.tv_all_price)
+    TextView tvAllPrice;
+    @BindView(R.id.tv_trade_no)
+    TextView tvTradeNo;
+    @BindView(R.id.tv_order_time)
+    TextView tvOrderTime;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    String orderId;
+
+    @Override
+    public void initData()
+    {
+        super.initData();
+        orderId = getIntent().getStringExtra(ORDER_ID);
+    }
+
+    @Override
+    public int layoutResID()
+    {
+        return R.layout.activity_buy_order_detail;
+    }
+
+    @Override
+    public void initView()
+    {
+        super.initView();
+        tvTitle.setText("订单详情");
+        requestOrderDetail();
+    }
+
+    @OnClick({ R.id.iv_back })
+    public void onViewClicked()
+    {
+        finish();
+    }
+
+    private void requestOrderDetail(){
+        String token = PrefManager.ACCOUNT.get("key_token", "");
+        HttpManager.post()
+                .url("https://api.example/api/mobile/runOrderDetail")
+                .addParams("orderId",orderId)
+                .addParams("token",token)
+                .enqueue(new JsonCallback<RequestEntity<BuyOrderDetailEntity>>()
+                {
+                    @Override
+                    public void onFailure(Throwable e)
+                    {
+
+                    }
+
+                    @Override
+                    public void onSuccess(int code, RequestEntity<BuyOrderDetailEntity> orderDetail)throws Exception
+                    {
+                        BuyOrderDetailEntity detail = orderDetail.data;
+                        if (orderDetail.isSucceed() && detail != null)
+                        {
+                            if (TextUtils.equals(detail.getStatus(), "2"))
+                            {
+                                tvStatus.setText("准备接单");
+                            } else if (TextUtils.equals(detail.getStatus(), "3"))
+                            {
+                                tvStatus.setText("骑手送货中");
+                            } else if (TextUtils.equals(detail.getStatus(), "6"))
+                            {
+                                tvStatus.setText("已完成");
+                            }
+                            tvName.setText(detail.getProduct_name());
+                            tvFromAddress.setText(detail.getFrom_address());
+                            tvToAddress.setText(detail.getTo_address().getAddress());
+                            tvUser.setText(detail.getTo_address().getName() +"   "+ detail.getTo_address().getPhone());
+                            tvRuningFee.setText("￥"+ detail.getAmount());
+                            tvEstimateCost.setText("￥"+ detail.getPredict_price());
+                            tvAllPrice.setText("￥"+ (detail.getAmount()+detail.getPredict_price()));
+                            tvTradeNo.setText("订单号码   "+ detail.getTrade_no());
+                            tvOrderTime.setText("下单时间   "+ DateUtils.formatDate(detail.getCreate_time() * 1000L));
+
+                        } else
+                        {
+                            Tip.shortText(getApplicationContext(), orderDetail.respMsg);
+                        }
+
+                    }
+                });
+    }
+
+}

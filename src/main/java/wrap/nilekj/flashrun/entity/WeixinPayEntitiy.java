@@ -1,0 +1,6 @@
+package wrap.nilekj.flashrun.entity;
+
+public class WeixinPayEntitiy {
+    public boolean succeed;
+    public int code;
+}

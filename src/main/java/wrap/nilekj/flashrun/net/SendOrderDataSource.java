@@ -1,0 +1,54 @@
+package wrap.nilekj.flashrun.net;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import wrap.nilekj.flashrun.entity.RequestEntity;
+import wrap.nilekj.flashrun.entity.SendOrderEntity;
+import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
+import wrap.nilekj.flashrun.utils.preference.PrefManager;
+
+public class SendOrderDataSource implements IRecyDataSource<SendOrderEntity> {
+
+    private Gson mGson = new Gson();
+    private int mCurrentPage;
+    private int mTotalPage;
+
+    @Override
+    public List<SendOrderEntity> refresh() throws Exception {
+        return load(true);
+    }
+
+    @Override
+    public List<SendOrderEntity> loadMore() throws Exception {
+        return load(false);
+    }
+
+    @Override
+    public boolean hasMore() {
+        return mCurrentPage < mTotalPage;
+    }
+
+    public List<SendOrderEntity> load(boolean isRefresh) throws Exception {
+        if(isRefresh) {
+            mCurrentPage = 1;
+        } else {
+            mCurrentPage += 1;
+        }
+
+        String token = PrefManager.ACCOUNT.get("key_token", "");
+
+        String result = HttpManager.post().url("http://backend.example/api/mobile/deliverOrderList")
+                .addParams("page", mCurrentPage)
+                .addParams("token", token)
+                .execute().body().string();
+        Type type = new TypeToken<RequestEntity<List<SendOrderEntity>>>(){}.getType();
+        RequestEntity<List<SendOrderEntity>> requestEntity = mGson.fromJson(result, type);
+
+        mTotalPage = requestEntity.totalPage;
+        return requestEntity.data;
+    }
+}
