@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.entity.RequestEntity;
 import wrap.nilekj.flashrun.entity.SendDiscussEntity;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
@@ -41,7 +42,7 @@ public class SendDiscussDataSource implements IRecyDataSource<SendDiscussEntity>
 
         String token = PrefManager.ACCOUNT.get("key_token", "");
 
-        String result = HttpManager.post().url("http://backend.example/api/mobile/deliverCommentList")
+        String result = HttpManager.post().url(RequestLink.DELIVER_COMMENT_LIST)
                 .addParams("page", mCurrentPage)
                 .addParams("token", token)
                 .execute().body().string();

@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import wrap.nilekj.flashrun.R;
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseFragment;
 import wrap.nilekj.flashrun.controller.location.LocationActivity;
 import wrap.nilekj.flashrun.controller.login.LoginActivity;
@@ -135,7 +136,7 @@ public class BuyFragment extends BaseFragment {
     private void requestHttpHome() {
         String token = PrefManager.ACCOUNT.get("key_token", "");
         HttpManager.post()
-                .url("http://errands.example/api/mobile/runHomePage")
+                .url(RequestLink.RUN_HOME)
                 .addParams("token", token)
                 .enqueue(new JsonCallback<HomeEntity>() {
                     @Override

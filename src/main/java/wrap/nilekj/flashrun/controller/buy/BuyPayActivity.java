@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import wrap.nilekj.flashrun.R;
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseActivity;
 import wrap.nilekj.flashrun.controller.my.order.OrderActivity;
 import wrap.nilekj.flashrun.entity.AliPayResult;
@@ -150,7 +151,7 @@ public class BuyPayActivity extends BaseActivity {
             map.put("latitude", mBuyDetail.getLatitude());
             map.put("token", token);
             HttpManager.post()
-                    .url("http://errands.example/api/mobile/runPay")
+                    .url(RequestLink.RUN_PAY)
                     .setParams(map)
                     .enqueue(new JsonCallback<RunPayEntity>() {
                         @Override

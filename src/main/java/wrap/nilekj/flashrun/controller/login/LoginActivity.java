@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import org.greenrobot.eventbus.EventBus;
 
 import wrap.nilekj.flashrun.R;
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseActivity;
 import wrap.nilekj.flashrun.entity.RequestEntity;
 import wrap.nilekj.flashrun.entity.UserEntity;
@@ -60,7 +61,7 @@ public class LoginActivity extends BaseActivity {
     public void requestLogin() {
         String phone = etPhone.getText().toString();
         String code = etCode.getText().toString();
-        HttpManager.post().url("http://api.example/api/app/userLoginWithCode")
+        HttpManager.post().url(RequestLink.USER_LOGIN_CODE)
                 .addParams("phone", phone)
                 .addParams("code", code)
                 .enqueue(new JsonCallback<RequestEntity<UserEntity>>() {
@@ -97,7 +98,7 @@ public class LoginActivity extends BaseActivity {
                 num = 60;
                 handler.sendEmptyMessage(1);
                 ctvGetCode.setChecked(true);
-                HttpManager.post().url("http://api.example/api/app/getCode").addParams("phone", phone).enqueue(new JsonCallback<RequestEntity>() {
+                HttpManager.post().url(RequestLink.GET_CODE).addParams("phone", phone).enqueue(new JsonCallback<RequestEntity>() {
                     @Override
                     public void onSuccess(int code, RequestEntity requestEntity) throws Exception {
                         if (!requestEntity.isSucceed()) {

@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import wrap.nilekj.flashrun.R;
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseFragment;
 import wrap.nilekj.flashrun.controller.login.LoginActivity;
 import wrap.nilekj.flashrun.controller.my.about.AboutActivity;
@@ -78,7 +79,7 @@ public class MyFragment extends BaseFragment {
 
     private void requestUserCenter() {
         String token = PrefManager.ACCOUNT.get("key_token", "");
-        HttpManager.post().url("http://api.example/api/mobile/userCenter").addParams("token", token).enqueue(new JsonCallback<UserEntity>() {
+        HttpManager.post().url(RequestLink.USER_CENTER).addParams("token", token).enqueue(new JsonCallback<UserEntity>() {
             @Override
             public void onSuccess(int code, UserEntity user) throws Exception {
                 mUserEntity = user;

@@ -15,6 +15,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import wrap.nilekj.flashrun.R;
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseFragment;
 import wrap.nilekj.flashrun.controller.login.LoginActivity;
 import wrap.nilekj.flashrun.controller.my.address.AddressActivity;
@@ -138,7 +139,7 @@ public class SendFragment extends BaseFragment {
         String token = PrefManager.ACCOUNT.get("key_token", "");
 
         HttpManager.post()
-                .url("http://errand-service.example/api/mobile/deliverHomePage")
+                .url(RequestLink.DELIVER_HOME)
                 .addParams("token", token)
                 .enqueue(new JsonCallback<SendHomeEntity>() {
                     @Override

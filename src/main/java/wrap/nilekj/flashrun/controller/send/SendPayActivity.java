@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import wrap.nilekj.flashrun.R;
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseActivity;
 import wrap.nilekj.flashrun.controller.my.order.OrderActivity;
 import wrap.nilekj.flashrun.entity.AliPayResult;
@@ -153,7 +154,7 @@ public class SendPayActivity extends BaseActivity {
         map.put("token", token);
 
         HttpManager.post()
-                .url("http://errand-service.example/api/mobile/deliverPay")
+                .url(RequestLink.DELIVER_PAY)
                 .setParams(map)
                 .enqueue(new JsonCallback<RunPayEntity>() {
                     @Override

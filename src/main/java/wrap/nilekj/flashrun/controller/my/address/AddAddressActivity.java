@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import wrap.nilekj.flashrun.R;
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseActivity;
 import wrap.nilekj.flashrun.controller.location.LocationActivity;
 import wrap.nilekj.flashrun.entity.AddressEntity;
@@ -118,7 +119,7 @@ public class AddAddressActivity extends BaseActivity {
                     map.put("longitude", mLatLonPoint.getLongitude());
                     map.put("latitude", mLatLonPoint.getLatitude());
                     map.put("default", cbDef.isChecked()?1:2);
-                    HttpManager.post().url("http://api.example/api/mobile/addAddress").setParams(map).enqueue(new JsonCallback<RequestEntity>() {
+                    HttpManager.post().url(RequestLink.ADD_ADDRESS).setParams(map).enqueue(new JsonCallback<RequestEntity>() {
                         @Override
                         public void onSuccess(int code, RequestEntity requestEntity) throws Exception {
                             if (requestEntity.isSucceed()) {

@@ -21,6 +21,7 @@ import java.util.List;
 
 import wrap.nilekj.flashrun.R;
 import wrap.nilekj.flashrun.adapter.PullRecyAdpater;
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseActivity;
 import wrap.nilekj.flashrun.entity.AddressEntity;
 import wrap.nilekj.flashrun.entity.RequestEntity;
@@ -129,7 +130,7 @@ public class AddressActivity extends BaseActivity {
 
     private void defAddress(String id) {
         String token = PrefManager.ACCOUNT.get("key_token", "");
-        HttpManager.post().url("http://api.example/api/mobile/setAddressDefault").addParams("token", token)
+        HttpManager.post().url(RequestLink.ADDRESS_DEFAULT).addParams("token", token)
                 .addParams("addressId", id)
                 .enqueue(new JsonCallback<RequestEntity>() {
                     @Override
@@ -159,7 +160,7 @@ public class AddressActivity extends BaseActivity {
             @Override
             public void onClick(final DialogInterface dialog, int which) {
                 String token = PrefManager.ACCOUNT.get("key_token", "");
-                HttpManager.post().url("http://api.example/api/mobile/deleteAddress").addParams("token", token)
+                HttpManager.post().url(RequestLink.ADDRESS_DELETE).addParams("token", token)
                         .addParams("addressId", id)
                         .enqueue(new JsonCallback<RequestEntity>() {
                             @Override

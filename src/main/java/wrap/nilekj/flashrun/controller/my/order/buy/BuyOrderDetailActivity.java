@@ -7,6 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import wrap.nilekj.flashrun.R;
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseActivity;
 import wrap.nilekj.flashrun.entity.BuyOrderDetailEntity;
 import wrap.nilekj.flashrun.entity.RequestEntity;
@@ -73,7 +74,7 @@ public class BuyOrderDetailActivity extends BaseActivity
     private void requestOrderDetail(){
         String token = PrefManager.ACCOUNT.get("key_token", "");
         HttpManager.post()
-                .url("https://api.example/api/mobile/runOrderDetail")
+                .url(RequestLink.RUN_ORDER_DETAIL)
                 .addParams("orderId",orderId)
                 .addParams("token",token)
                 .enqueue(new JsonCallback<RequestEntity<BuyOrderDetailEntity>>()

@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import wrap.nilekj.flashrun.R;
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseActivity;
 import wrap.nilekj.flashrun.entity.BuyOrderDetailEntity;
 import wrap.nilekj.flashrun.entity.RequestEntity;
@@ -85,7 +86,7 @@ public class BuyOrderDiscussActivity extends BaseActivity
         String content = etDiscuss.getText().toString();
         String token = PrefManager.ACCOUNT.get("key_token", "");
         HttpManager.post()
-                .url("https://api.example/api/mobile/addComment")
+                .url(RequestLink.ADD_COMMENT)
                 .addParams("orderId",orderId)
                 .addParams("token",token)
                 .addParams("content",content)
@@ -117,7 +118,7 @@ public class BuyOrderDiscussActivity extends BaseActivity
     private void requestOrderDetail(){
         String token = PrefManager.ACCOUNT.get("key_token", "");
         HttpManager.post()
-                .url("https://api.example/api/mobile/runOrderDetail")
+                .url(RequestLink.RUN_ORDER_DETAIL)
                 .addParams("orderId",orderId)
                 .addParams("token",token)
                 .enqueue(new JsonCallback<RequestEntity<BuyOrderDetailEntity>>()

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import wrap.nilekj.flashrun.R;
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseActivity;
 import wrap.nilekj.flashrun.entity.RequestEntity;
 import wrap.nilekj.flashrun.entity.SendOrderEntity;
@@ -74,7 +75,7 @@ public class SendOrderDetailActivity extends BaseActivity {
     private void requestOrderDetail() {
         String token = PrefManager.ACCOUNT.get("key_token", "");
         HttpManager.post()
-                .url("https://shop.example/api/mobile/deliverOrderDetail")
+                .url(RequestLink.DELIVER_ORDER_DETAIL)
                 .addParams("orderId", orderId)
                 .addParams("token", token)
                 .enqueue(new JsonCallback<RequestEntity<SendOrderEntity>>() {

@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import wrap.nilekj.flashrun.R;
+import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseActivity;
 import wrap.nilekj.flashrun.entity.RequestEntity;
 import wrap.nilekj.flashrun.entity.SendOrderEntity;
@@ -86,7 +87,7 @@ public class SendOrderDiscussActivity extends BaseActivity {
         String content = etDiscuss.getText().toString();
         String token = PrefManager.ACCOUNT.get("key_token", "");
         HttpManager.post()
-                .url("https://shop.example/api/mobile/addComment")
+                .url(RequestLink.ADD_COMMENT)
                 .addParams("orderId", orderId)
                 .addParams("token", token)
                 .addParams("content", content)
@@ -111,7 +112,7 @@ public class SendOrderDiscussActivity extends BaseActivity {
     private void requestOrderDetail() {
         String token = PrefManager.ACCOUNT.get("key_token", "");
         HttpManager.post()
-                .url("https://shop.example/api/mobile/deliverOrderDetail")
+                .url(RequestLink.DELIVER_ORDER_DETAIL)
                 .addParams("orderId", orderId)
                 .addParams("token", token)
                 .enqueue(new JsonCallback<RequestEntity<SendOrderEntity>>() {
