@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,11 +67,11 @@ public class StartExample {
 
     /** Lets the main looper run what the backend's answers posted. */
     private static void settle(long millis) throws InterruptedException {
-        long end = SystemClock.uptimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
-        } while (SystemClock.uptimeMillis() < end);
+        } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
