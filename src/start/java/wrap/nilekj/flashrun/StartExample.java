@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import stubs.backend.BackendServer;
 import wrap.nilekj.flashrun.controller.MainActivity;
@@ -65,11 +66,11 @@ public class StartExample {
         }
     }
 
-    /** Lets the main looper run what the backend's answers posted. */
+    /** Lets the main looper run what the backend's answers posted, and the animations play. */
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
