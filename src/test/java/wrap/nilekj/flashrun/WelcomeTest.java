@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -13,12 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.karumi.dexter.DexterActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -56,14 +60,21 @@ public class WelcomeTest extends AppTest {
         assertTrue(welcome.isFinishing());
     }
 
-    /** Tapping 授权 runs Dexter, whose classes lack stack map frames and fail the JVM verifier: only the ask is tested. */
     @Test
-    public void withoutLocationPermissionAsks() throws Exception {
-        launchFromLauncher();
+    public void withoutLocationPermissionAsksAndToldOfADenial() throws Exception {
+        WelcomeActivity welcome = launchFromLauncher();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("小九闪送正常运行需要您授予权限", shadowOf(dialog).getTitle().toString());
-        assertEquals("授权", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
+        DexterActivity dexter = launch(DexterActivity.class, nextStarted(welcome));
+        settle();
+        ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        waitForToast("你拒绝了定位权限，部分功能将无法处理");
     }
 
     @Test
