@@ -1,13 +1,13 @@
 #!/usr/bin/env bash
 # Build step (run by Maven in generate-sources): unpacks the AARs that Maven copied to target/aar,
-# puts their classes on the classpath (target/classes; the test-only ones in target/test-classes),
+# puts their classes on the classpath (target/classes; the test-only ones in target/test-aar-classes),
 # and runs Debian's aapt over the app's and the AARs' resources to make R and target/resources.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 target=target
 framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$target/aar-unpacked"
-mkdir -p "$target/aar-unpacked" "$target/classes" "$target/test-classes" "$target/generated-sources/r"
+mkdir -p "$target/aar-unpacked" "$target/classes" "$target/test-aar-classes" "$target/generated-sources/r"
 res_args=(-S src/main/res)
 packages=()
 for aar in "$target"/aar/*.aar; do
@@ -23,7 +23,7 @@ for aar in "$target"/aar-test/*.aar; do
     [ -f "$target/aar/$(basename "$aar")" ] && continue
     dir="$target/aar-unpacked/test-$(basename "$aar" .aar)"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/test-classes" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/test-aar-classes" -x 'META-INF/*'
 done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
