@@ -23,6 +23,9 @@ public class LoginTest extends AppTest {
 
     @Test
     public void logsInWithTheIssuedCodeAndTellsTheTabs() throws Exception {
+        login("13912345678");
+        addAddress("西溪", 30.27, 120.06, true);
+        PrefManager.ACCOUNT.clear().commit();
         final MainActivity main = launch(MainActivity.class);
         final LoginActivity login = launch(LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_phone)).setText("13912345678");
@@ -51,6 +54,10 @@ public class LoginTest extends AppTest {
                 return name.getText().toString().equals("用户5678");
             }
         });
+        final TextView buyTo = page(main, 0).findViewById(R.id.tv_collect_address);
+        final TextView sendFrom = page(main, 1).findViewById(R.id.tv_fetch_address);
+        waitUntil("代购 and 取送件 reload", () -> buyTo.getText().toString().endsWith("西溪路1号")
+                && sendFrom.getText().toString().endsWith("西溪路1号"));
     }
 
     @Test
