@@ -146,6 +146,7 @@ public class SendTest extends AppTest {
         assertEquals("请选择物体重量", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted(main));
         chooseWeight(send, 3);
+        waitUntil("the fee", () -> text(send, R.id.tv_order_amt).equals("￥10.0"));
         click(send.findViewById(R.id.tv_sure));
         Intent pay = nextStarted(main);
         assertEquals(SendPayActivity.class.getName(), pay.getComponent().getClassName());
