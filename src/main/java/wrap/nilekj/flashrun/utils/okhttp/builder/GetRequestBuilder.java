@@ -52,25 +52,14 @@ public class GetRequestBuilder<T> extends BaseRequestBuilder<T> {
         if (TextUtils.isEmpty(url)) {
             throw new IllegalArgumentException("url can not be null !");
         }
-        HttpUrl httpUrl = HttpUrl.parse(url);
-        if (httpUrl == null) {
-            throw new IllegalArgumentException("url is invalid : " + url);
-        }
-        HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
+        HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder();
         if (params != null) {
             for (Map.Entry<String, Object> entry : params.entrySet()) {
                 urlBuilder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
             }
         }
-        Request.Builder reqBuilder = new Request.Builder().url(urlBuilder.build());
-        if (tag != null) {
-            reqBuilder.tag(tag);
-        }
-        appendHeaders(reqBuilder, headers);
-        reqBuilder.get();
-        Request request = reqBuilder.build();
-        Call call = HttpManager.getInstance().newCall(request);
-        return call;
+        Request request = new Request.Builder().url(urlBuilder.build()).get().build();
+        return HttpManager.getInstance().newCall(request);
     }
 
 }

@@ -55,10 +55,6 @@ public class UploadRequestBuilder<T> extends BaseRequestBuilder<T> {
         if (TextUtils.isEmpty(url)) {
             throw new IllegalArgumentException("url can not be null !");
         }
-        Request.Builder reqBuilder = new Request.Builder().url(url);
-        if (tag != null) {
-            reqBuilder.tag(tag);
-        }
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         if (params != null) {
             for (Map.Entry<String, Object> entry : params.entrySet()) {
@@ -72,11 +68,8 @@ public class UploadRequestBuilder<T> extends BaseRequestBuilder<T> {
                 }
             }
         }
-        appendHeaders(reqBuilder, headers);
-        reqBuilder.post(builder.build());
-        Request request = reqBuilder.build();
-        Call call = HttpManager.getInstance().newCall(request);
-        return call;
+        Request request = new Request.Builder().url(url).post(builder.build()).build();
+        return HttpManager.getInstance().newCall(request);
     }
 
 }
