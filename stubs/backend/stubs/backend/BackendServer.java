@@ -1,4 +1,4 @@
-// Stand-in for the FlashRun (小九闪送) backend, which can't be had: it answers the app's calls (see /work/shared/api.md) from memory, on 127.0.0.1.
+// Stand-in for the FlashRun (小九闪送) backend, which can't be had: it answers the app's calls from memory, on 127.0.0.1.
 package stubs.backend;
 
 import com.google.gson.Gson;

@@ -32,10 +32,10 @@ public class BuyPayTest extends AppTest {
         assertEquals("矿泉水", text(pay, R.id.tv_productName));
         assertEquals("家路1号", text(pay, R.id.tv_toAddress));
         assertEquals("万达广场中山路8号", text(pay, R.id.tv_fromAddress));
-        assertEquals("￥12.0", text(pay, R.id.tv_orderAmt));
-        assertEquals("￥25.5", text(pay, R.id.tv_predictPrice));
-        assertEquals("￥37.5", text(pay, R.id.tv_allPrice));
-        assertEquals("￥37.5", text(pay, R.id.tv_money));
+        assertEquals("￥9.3", text(pay, R.id.tv_orderAmt));
+        assertEquals("￥33.3", text(pay, R.id.tv_predictPrice));
+        assertEquals("￥42.6", text(pay, R.id.tv_allPrice));
+        assertEquals("￥42.6", text(pay, R.id.tv_money));
         assertTrue(((CheckedTextView) pay.findViewById(R.id.ctv_ali_pay)).isChecked());
         PayTask.setPaidForTest(true);
         click(pay.findViewById(R.id.tv_sure_pay));
@@ -52,8 +52,8 @@ public class BuyPayTest extends AppTest {
         assertEquals("矿泉水", order.getString("product_name"));
         assertEquals("万达广场中山路8号", order.getString("from_address"));
         assertEquals("家路1号", order.getJSONObject("to_address").getString("address"));
-        assertEquals(12.0, order.getDouble("amount"), 0);
-        assertEquals(25.5, order.getDouble("predict_price"), 0);
+        assertEquals(9.3, order.getDouble("amount"), 0);
+        assertEquals(33.3, order.getDouble("predict_price"), 0);
     }
 
     @Test
@@ -112,11 +112,11 @@ public class BuyPayTest extends AppTest {
         login("13900000010");
         BuyDetailEntity d = new BuyDetailEntity();
         d.setProductName("矿泉水");
-        d.setPredictPrice(25.5);
+        d.setPredictPrice(33.3);
         d.setFromAddress("万达广场中山路8号");
         d.setToAddress(addAddress("家", 30.0, 120.0, true));
         d.setToDetailAddress("家路1号");
-        d.setOrderAmt(12.0);
+        d.setOrderAmt(9.3);
         d.setDistance(5);
         d.setLatitude(30.045);
         d.setLongitude(120.0);

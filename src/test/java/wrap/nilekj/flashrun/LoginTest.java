@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import wrap.nilekj.flashrun.controller.MainActivity;
 import wrap.nilekj.flashrun.controller.login.LoginActivity;
+import wrap.nilekj.flashrun.controller.my.user.UserDataActivity;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 import static org.junit.Assert.assertEquals;
@@ -58,6 +59,13 @@ public class LoginTest extends AppTest {
         final TextView sendFrom = page(main, 1).findViewById(R.id.tv_fetch_address);
         waitUntil("代购 and 取送件 reload", () -> buyTo.getText().toString().endsWith("西溪路1号")
                 && sendFrom.getText().toString().endsWith("西溪路1号"));
+        // 我的 reloads its userCenter answer for the new account
+        final TextView address = page(main, 2).findViewById(R.id.tv_address);
+        waitUntil("我的 shows the default address", () -> address.getText().toString().equals("西溪路1号"));
+        click(page(main, 2).findViewById(R.id.tv_data));
+        UserDataActivity data = launch(UserDataActivity.class, nextStarted(main));
+        assertEquals("用户5678", ((TextView) data.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("13912345678", ((TextView) data.findViewById(R.id.tv_phone)).getText().toString());
     }
 
     @Test

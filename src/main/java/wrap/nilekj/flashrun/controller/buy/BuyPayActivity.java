@@ -32,6 +32,7 @@ import wrap.nilekj.flashrun.entity.AliPayResult;
 import wrap.nilekj.flashrun.entity.BuyDetailEntity;
 import wrap.nilekj.flashrun.entity.RunPayEntity;
 import wrap.nilekj.flashrun.entity.WeixinPayEntitiy;
+import wrap.nilekj.flashrun.utils.DisplayUtils;
 import wrap.nilekj.flashrun.utils.Tip;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
@@ -86,8 +87,8 @@ public class BuyPayActivity extends BaseActivity {
             tvFromAddress.setText(mBuyDetail.getFromAddress());
             tvOrderAmt.setText("￥" + mBuyDetail.getOrderAmt());
             tvPredictPrice.setText("￥" + mBuyDetail.getPredictPrice());
-            tvAllPrice.setText("￥" + (mBuyDetail.getOrderAmt() + mBuyDetail.getPredictPrice()));
-            tvMoney.setText("￥" + (mBuyDetail.getOrderAmt() + mBuyDetail.getPredictPrice()));
+            tvAllPrice.setText("￥" + DisplayUtils.formatDoubleScaleTwo(mBuyDetail.getOrderAmt() + mBuyDetail.getPredictPrice()));
+            tvMoney.setText("￥" + DisplayUtils.formatDoubleScaleTwo(mBuyDetail.getOrderAmt() + mBuyDetail.getPredictPrice()));
         }
     }
 

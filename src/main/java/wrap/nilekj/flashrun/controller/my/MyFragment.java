@@ -75,6 +75,7 @@ public class MyFragment extends BaseFragment {
             mTvName.setText(user.phone);
         }
         ImageUtils.display(mCivUser, user.headimg);
+        requestUserCenter();
     }
 
     private void requestUserCenter() {
