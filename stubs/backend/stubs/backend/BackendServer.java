@@ -170,7 +170,7 @@ public final class BackendServer {
 
     public void stop() { http.stop(0); }
 
-    /** An OkHttp interceptor sending every request for RequestLink.DOMAIN's host to this server. */
+    /** An OkHttp interceptor sending every https request for RequestLink.DOMAIN's host to this server; plain http fails. */
     public Interceptor redirect() { return new Redirect(this); }
 
     /** Points the app's OkHttpClient (HttpManager) at this server, replacing an earlier server's redirect. */
@@ -192,6 +192,7 @@ public final class BackendServer {
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             if (!request.url().host().equals(host)) return chain.proceed(request);
+            if (!request.url().isHttps()) throw new IOException("the backend answers https only");
             HttpUrl url = request.url().newBuilder().scheme("http").host("127.0.0.1").port(server.port()).build();
             return chain.proceed(request.newBuilder().url(url).build());
         }

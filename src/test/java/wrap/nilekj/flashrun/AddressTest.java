@@ -19,7 +19,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+
+import okhttp3.OkHttpClient;
 
 import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.MainActivity;
@@ -28,12 +31,15 @@ import wrap.nilekj.flashrun.controller.my.address.AddAddressActivity;
 import wrap.nilekj.flashrun.controller.my.address.AddressActivity;
 import wrap.nilekj.flashrun.entity.AddressEntity;
 import wrap.nilekj.flashrun.entity.LatLonEntity;
+import wrap.nilekj.flashrun.net.AddressDataSource;
+import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 9 (address book), 10 (add or edit an address) and 11 (pick a place). */
@@ -67,6 +73,20 @@ public class AddressTest extends AppTest {
             addAddress("地址" + i, 30.2, 120.1, false);
         }
         backend.pageSize = 2;
+        AddressDataSource pages = new AddressDataSource();
+        assertEquals(2, pages.refresh().size());
+        OkHttpClient online = HttpManager.getInstance();
+        HttpManager.setInstance(online.newBuilder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build());
+        try {
+            pages.loadMore();
+            fail("offline");
+        } catch (IOException expected) {
+            HttpManager.setInstance(online);
+        }
+        assertEquals("a failed page is asked for again", "地址3", pages.loadMore().get(0).getName());
+
         AddressActivity book = launch(AddressActivity.class);
         RecyclerView list = (RecyclerView) book.findViewById(R.id.recyclerView);
         waitUntil("all pages", () -> {

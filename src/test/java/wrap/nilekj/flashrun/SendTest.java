@@ -24,6 +24,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
+import stubs.backend.BackendServer;
 import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.MainActivity;
 import wrap.nilekj.flashrun.controller.login.LoginActivity;
@@ -184,6 +185,36 @@ public class SendTest extends AppTest {
         click(item(time.findViewById(R.id.recyclerView), 3));
         click(time.findViewById(R.id.tv_sure));
         assertEquals("今日13:00", text(send, R.id.tv_immediately));
+
+        click(send.findViewById(R.id.tv_immediately));
+        time = popup();
+        click(item(time.findViewById(R.id.recyclerView), 3));
+        click(time.findViewById(R.id.tv_tomorrow));
+        click(time.findViewById(R.id.tv_sure));
+        assertEquals("the chosen slot stays chosen", "明天13:00", text(send, R.id.tv_immediately));
+    }
+
+    @Test
+    public void unloadedSettingsShowTheErrorAndConfirmLoadsThemFirst() throws Exception {
+        backend.stop();
+        MainActivity main = launch(MainActivity.class);
+        View send = page(main, 1);
+        waitForToast("网络异常");
+        backend = BackendServer.start();
+        backend.pointApp();
+        login("13900000004");
+        String from = addAddress("王五", 30.0, 120.0, false);
+        String to = addAddress("赵六", 30.0, 120.0, false);
+        pick(main, R.id.ll_fetch, from);
+        pick(main, R.id.ll_send, to);
+        chooseWeight(send, 3);
+        assertEquals("no fee without settings", "", text(send, R.id.tv_order_amt));
+        click(send.findViewById(R.id.tv_sure));
+        assertNull(nextStarted(main));
+        waitUntil("the fee", () -> text(send, R.id.tv_order_amt).equals("￥10.0"));
+        click(send.findViewById(R.id.tv_sure));
+        SendDetailEntity detail = (SendDetailEntity) nextStarted(main).getSerializableExtra(SendPayActivity.EXTRA_SEND);
+        assertEquals(10.0, detail.getOrderAmt(), 0.001);
     }
 
     @Test

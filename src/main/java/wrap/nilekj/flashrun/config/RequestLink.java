@@ -1,7 +1,7 @@
 package wrap.nilekj.flashrun.config;
 
 public class RequestLink {
-    public static final String DOMAIN = "http://errand-service.example/";
+    public static final String DOMAIN = "https://errand-service.example/";
 
     public static final String USER_LOGIN_CODE = DOMAIN + "api/app/userLoginWithCode";//用户登录
     public static final String GET_CODE = DOMAIN + "api/app/getCode";//获取验证码

@@ -34,22 +34,24 @@ public class BuyDiscussDataSource implements IRecyDataSource<BuyDiscussEntity> {
     }
 
     public List<BuyDiscussEntity> load(boolean isRefresh) throws Exception {
+        int page;
         if(isRefresh) {
-            mCurrentPage = 1;
+            page = 1;
         } else {
-            mCurrentPage += 1;
+            page = mCurrentPage + 1;
         }
 
         String token = PrefManager.ACCOUNT.get("key_token", "");
 
         String result = HttpManager.post().url(RequestLink.RUN_COMMENT_LIST)
-                .addParams("page", mCurrentPage)
+                .addParams("page", page)
                 .addParams("token", token)
                 .execute().body().string();
         Type type = new TypeToken<RequestEntity<List<BuyDiscussEntity>>>(){}.getType();
         RequestEntity<List<BuyDiscussEntity>> requestEntity = mGson.fromJson(result, type);
 
         mTotalPage = requestEntity.totalPage;
+        mCurrentPage = page;
         return requestEntity.data;
     }
 }

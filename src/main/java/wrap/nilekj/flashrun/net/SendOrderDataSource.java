@@ -34,22 +34,24 @@ public class SendOrderDataSource implements IRecyDataSource<SendOrderEntity> {
     }
 
     public List<SendOrderEntity> load(boolean isRefresh) throws Exception {
+        int page;
         if(isRefresh) {
-            mCurrentPage = 1;
+            page = 1;
         } else {
-            mCurrentPage += 1;
+            page = mCurrentPage + 1;
         }
 
         String token = PrefManager.ACCOUNT.get("key_token", "");
 
         String result = HttpManager.post().url(RequestLink.DELIVER_ORDER_LIST)
-                .addParams("page", mCurrentPage)
+                .addParams("page", page)
                 .addParams("token", token)
                 .execute().body().string();
         Type type = new TypeToken<RequestEntity<List<SendOrderEntity>>>(){}.getType();
         RequestEntity<List<SendOrderEntity>> requestEntity = mGson.fromJson(result, type);
 
         mTotalPage = requestEntity.totalPage;
+        mCurrentPage = page;
         return requestEntity.data;
     }
 }

@@ -239,6 +239,10 @@ public class BuyFragment extends BaseFragment {
                         Tip.shortText(getActivity(), "预估值不能为空");
                         return;
                     }
+                    if (mSettingBean == null) {
+                        requestHttpHome();
+                        return;
+                    }
                     BuyDetailEntity buyDetail = new BuyDetailEntity();
                     buyDetail.setProductName(productName);
                     buyDetail.setPredictPrice(Double.valueOf(predictPrice));

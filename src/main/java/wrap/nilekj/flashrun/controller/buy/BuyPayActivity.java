@@ -146,7 +146,8 @@ public class BuyPayActivity extends BaseActivity {
             map.put("fromAddress", mBuyDetail.getFromAddress());
             map.put("toAddress", mBuyDetail.getToAddress());
             map.put("orderAmt", mBuyDetail.getOrderAmt());
-            map.put("payType", ctvAliPay.isChecked() ? 1 : 2);
+            final boolean aliPay = ctvAliPay.isChecked();
+            map.put("payType", aliPay ? 1 : 2);
             map.put("distance", mBuyDetail.getDistance());
             map.put("longitude", mBuyDetail.getLongitude());
             map.put("latitude", mBuyDetail.getLatitude());
@@ -158,7 +159,7 @@ public class BuyPayActivity extends BaseActivity {
                         @Override
                         public void onSuccess(int code, RunPayEntity requestEntity) throws Exception {
                             if (requestEntity.isSucceed()) {
-                                if (ctvAliPay.isChecked()) {
+                                if (aliPay) {
                                     commitHttpAliPay(requestEntity.getOrderInfo());
                                 } else {
                                     commitHttpWeChatPay(requestEntity);

@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        Tip.shortText(getApplicationContext(), "网络异常");
                     }
                 });
     }
@@ -134,4 +134,9 @@ public class LoginActivity extends BaseActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeMessages(1);
+    }
 }

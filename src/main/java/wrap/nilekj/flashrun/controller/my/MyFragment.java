@@ -83,7 +83,7 @@ public class MyFragment extends BaseFragment {
         HttpManager.post().url(RequestLink.USER_CENTER).addParams("token", token).enqueue(new JsonCallback<UserEntity>() {
             @Override
             public void onSuccess(int code, UserEntity user) throws Exception {
-                mUserEntity = user;
+                mUserEntity = user != null && user.respCode == 10000 ? user : null;
                 if (user != null && user.respCode == 10000) {
                     if (!TextUtils.isEmpty(user.nickname)) {
                         mTvName.setText(user.nickname);

@@ -160,7 +160,7 @@ public class SendFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        Tip.shortText(getContext(), "网络异常");
                     }
                 });
     }
@@ -238,6 +238,11 @@ public class SendFragment extends BaseFragment {
 
                 if (mWeight == 0) {
                     Tip.shortText(getActivity(), "请选择物体重量");
+                    return;
+                }
+
+                if (mSendHome == null) {
+                    requestDeliverHome();
                     return;
                 }
 

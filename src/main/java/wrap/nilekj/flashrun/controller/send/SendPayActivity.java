@@ -145,7 +145,8 @@ public class SendPayActivity extends BaseActivity {
         map.put("fromAddress", mSendDetail.getFromAddressId());
         map.put("toAddress", mSendDetail.getToAddressId());
         map.put("orderAmt", mSendDetail.getOrderAmt());
-        map.put("payType", ctvAliPay.isChecked() ? 1 : 2);
+        final boolean aliPay = ctvAliPay.isChecked();
+        map.put("payType", aliPay ? 1 : 2);
         map.put("distance", mSendDetail.getDistance());
         map.put("longitude", mSendDetail.getLongitude());
         map.put("latitude", mSendDetail.getLatitude());
@@ -161,7 +162,7 @@ public class SendPayActivity extends BaseActivity {
                     public void onSuccess(int code, RunPayEntity requestEntity) throws Exception {
                         if (requestEntity.isSucceed()) {
 
-                            if (ctvAliPay.isChecked()) {
+                            if (aliPay) {
                                 commitHttpAliPay(requestEntity.getOrderInfo());
                             } else {
                                 commitHttpWeChatPay(requestEntity);

@@ -111,13 +111,16 @@ public class SendTimePopup extends BasePopupWindow {
                 }
                 dismiss();
             } else if (v == ctvToday) {
-                if (!mTimeList.contains("立即取件"))
+                if (!mTimeList.contains("立即取件")) {
                     mTimeList.add(0, "立即取件");
+                    mSelectPosition++;
+                }
                 mBaseQuickAdapter.notifyDataSetChanged();
                 ctvToday.setChecked(true);
                 ctvTomorrow.setChecked(false);
             } else if (v == ctvTomorrow) {
-                mTimeList.remove("立即取件");
+                if (mTimeList.remove("立即取件"))
+                    mSelectPosition = Math.max(0, mSelectPosition - 1);
                 mBaseQuickAdapter.notifyDataSetChanged();
                 ctvToday.setChecked(false);
                 ctvTomorrow.setChecked(true);

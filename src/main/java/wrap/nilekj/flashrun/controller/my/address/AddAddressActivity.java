@@ -132,7 +132,7 @@ public class AddAddressActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Throwable e) {
-
+                            Tip.shortText(getApplicationContext(), "网络异常");
                         }
                     });
                 }

@@ -137,13 +137,17 @@ public class AddressActivity extends BaseActivity {
                     public void onSuccess(int code, RequestEntity requestEntity) throws Exception {
                         if (requestEntity.isSucceed()) {
                             mSwipePull.refresh();
+                        } else {
+                            Tip.shortText(getApplicationContext(), requestEntity.respMsg);
+                            mPullRecyAdapter.notifyDataSetChanged();
                         }
 
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        Tip.shortText(getApplicationContext(), "网络异常");
+                        mPullRecyAdapter.notifyDataSetChanged();
                     }
                 });
     }

@@ -2,6 +2,7 @@ package wrap.nilekj.flashrun.utils.okhttp.builder;
 
 import android.text.TextUtils;
 
+import java.io.IOException;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public class GetRequestBuilder<T> extends BaseRequestBuilder<T> {
             call = getOkHttpGetCall();
             call.enqueue(responseCallback);
         } catch (Exception e) {
-            responseCallback.onFailure(null, null);
+            responseCallback.onFailure(null, new IOException(e));
             call = null;
         }
         return call;

@@ -3,6 +3,7 @@ package wrap.nilekj.flashrun.utils.okhttp.builder;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -73,7 +74,7 @@ public class PostRequestBuilder<T> extends BaseRequestBuilder<T> {
             call = getOkHttpPostCall();
             call.enqueue(responseCallback);
         } catch (Exception e) {
-            responseCallback.onFailure(null, null);
+            responseCallback.onFailure(null, new IOException(e));
             call = null;
         }
         return call;

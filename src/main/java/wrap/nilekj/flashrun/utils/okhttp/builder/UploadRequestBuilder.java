@@ -3,6 +3,7 @@ package wrap.nilekj.flashrun.utils.okhttp.builder;
 import android.text.TextUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
@@ -38,7 +39,7 @@ public class UploadRequestBuilder<T> extends BaseRequestBuilder<T> {
             call = getOkHttpUploadCall();
             call.enqueue(responseCallback);
         } catch (Exception e) {
-            responseCallback.onFailure(null, null);
+            responseCallback.onFailure(null, new IOException(e));
             call = null;
         }
         return call;

@@ -82,7 +82,7 @@ public class BuyOrderDetailActivity extends BaseActivity
                     @Override
                     public void onFailure(Throwable e)
                     {
-
+                        Tip.shortText(getApplicationContext(), "网络异常");
                     }
 
                     @Override

@@ -95,7 +95,7 @@ public class BuyOrderDiscussActivity extends BaseActivity
                     @Override
                     public void onFailure(Throwable e)
                     {
-
+                        Tip.shortText(getApplicationContext(), "网络异常");
                     }
 
                     @Override
@@ -126,7 +126,7 @@ public class BuyOrderDiscussActivity extends BaseActivity
                     @Override
                     public void onFailure(Throwable e)
                     {
-
+                        Tip.shortText(getApplicationContext(), "网络异常");
                     }
 
                     @Override

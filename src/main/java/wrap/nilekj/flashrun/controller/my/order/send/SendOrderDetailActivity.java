@@ -107,7 +107,7 @@ public class SendOrderDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        Tip.shortText(getApplicationContext(), "网络异常");
                     }
                 });
     }

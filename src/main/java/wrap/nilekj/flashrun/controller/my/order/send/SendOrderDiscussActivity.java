@@ -104,7 +104,7 @@ public class SendOrderDiscussActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        Tip.shortText(getApplicationContext(), "网络异常");
                     }
                 });
     }
@@ -136,7 +136,7 @@ public class SendOrderDiscussActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        Tip.shortText(getApplicationContext(), "网络异常");
                     }
                 });
     }
