@@ -99,6 +99,8 @@ public class MyFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e) {
+                mUserEntity = null;
+                Tip.shortText(getActivity(), "网络异常");
             }
         });
     }
