@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity {
         mViewpager.addOnPageChangeListener(onPageChangeListener);
         mViewpager.setCurrentItem(0);
 
-        mNavigation.setMode(1);
+        mNavigation.setMode(BottomNavigationBar.MODE_FIXED);
         mNavigation.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC);
         mNavigation.setTabSelectedListener(onTabSelectedListener);
         mNavigation.addItem(new BottomNavigationItem(R.drawable.tab_buy_selector, R.string.buy)

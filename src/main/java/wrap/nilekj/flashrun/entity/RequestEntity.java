@@ -2,6 +2,7 @@ package wrap.nilekj.flashrun.entity;
 
 import android.text.TextUtils;
 
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 public class RequestEntity<T> {
@@ -14,10 +15,10 @@ public class RequestEntity<T> {
 
     public boolean isSucceed() {
         if (!TextUtils.isEmpty(respCode) && TextUtils.equals(respCode, "10054")) {
-            PrefManager.ACCOUNT.put("key_phone", "")
-                    .put("key_name", "")
-                    .put("key_token", "")
-                    .put("key_status", "")
+            PrefManager.ACCOUNT.put(AccountKey.KEY_PHONE, "")
+                    .put(AccountKey.KEY_NAME, "")
+                    .put(AccountKey.KEY_TOKEN, "")
+                    .put(AccountKey.KEY_STATUS, "")
                     .apply();
         }
         return !TextUtils.isEmpty(respCode) && TextUtils.equals(respCode, "10000");
@@ -27,7 +28,7 @@ public class RequestEntity<T> {
         if (!TextUtils.isEmpty(respCode) && TextUtils.equals(respCode, "10054")) {
             return false;
         }
-        return !TextUtils.isEmpty(PrefManager.ACCOUNT.get("key_token", ""));
+        return !TextUtils.isEmpty(PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, ""));
     }
 
     public boolean isEmpty() {

@@ -10,6 +10,7 @@ import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.entity.RequestEntity;
 import wrap.nilekj.flashrun.entity.SendOrderEntity;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 public class SendOrderDataSource implements IRecyDataSource<SendOrderEntity> {
@@ -41,7 +42,7 @@ public class SendOrderDataSource implements IRecyDataSource<SendOrderEntity> {
             page = mCurrentPage + 1;
         }
 
-        String token = PrefManager.ACCOUNT.get("key_token", "");
+        String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
 
         String result = HttpManager.post().url(RequestLink.DELIVER_ORDER_LIST)
                 .addParams("page", page)

@@ -32,6 +32,7 @@ import wrap.nilekj.flashrun.utils.LocationUtils;
 import wrap.nilekj.flashrun.utils.Tip;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 public class BuyFragment extends BaseFragment {
@@ -102,7 +103,7 @@ public class BuyFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == LOCATION_REQUEST_CODE && resultCode == getActivity().RESULT_OK) {
-            LatLonEntity latLonEntity = (LatLonEntity) data.getSerializableExtra("extra_location");
+            LatLonEntity latLonEntity = (LatLonEntity) data.getSerializableExtra(LocationActivity.EXTRA_LOCATION);
             if (latLonEntity != null) {
                 llBuyAddress.setVisibility(View.GONE);
                 llBuyAddress2.setVisibility(View.VISIBLE);
@@ -112,7 +113,7 @@ public class BuyFragment extends BaseFragment {
                 runningErrandsFee();
             }
         } else if (requestCode == ADDRESS_REQUEST_CODE && resultCode == getActivity().RESULT_OK) {
-            mToAddress = (AddressEntity) data.getSerializableExtra("extra_address");
+            mToAddress = (AddressEntity) data.getSerializableExtra(AddressActivity.EXTRA_ADDRESS);
             if (mToAddress != null) {
                 tvCollectAddress.setText(mToAddress.getArea() + mToAddress.getAddress());
                 tvCollectName.setText(mToAddress.getName() + "    " + mToAddress.getPhone());
@@ -134,7 +135,7 @@ public class BuyFragment extends BaseFragment {
     }
 
     private void requestHttpHome() {
-        String token = PrefManager.ACCOUNT.get("key_token", "");
+        String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
         HttpManager.post()
                 .url(RequestLink.RUN_HOME)
                 .addParams("token", token)
@@ -143,10 +144,10 @@ public class BuyFragment extends BaseFragment {
                     public void onSuccess(int code, HomeEntity homeEntity) throws Exception {
                         if (homeEntity.getRespCode() == 10054) {
                             PrefManager.ACCOUNT
-                                    .put("key_phone", "")
-                                    .put("key_name", "")
-                                    .put("key_token", "")
-                                    .put("key_status", "")
+                                    .put(AccountKey.KEY_PHONE, "")
+                                    .put(AccountKey.KEY_NAME, "")
+                                    .put(AccountKey.KEY_TOKEN, "")
+                                    .put(AccountKey.KEY_STATUS, "")
                                     .apply();
                         } else if (homeEntity.getRespCode() == 10000) {
                             if (homeEntity.getAddress() != null) {
@@ -198,12 +199,12 @@ public class BuyFragment extends BaseFragment {
                 startActivityForResult(intent, LOCATION_REQUEST_CODE);
                 break;
             case R.id.ll_collect_address:
-                String token = PrefManager.ACCOUNT.get("key_token", "");
+                String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
                 if (TextUtils.isEmpty(token)) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
                     Intent intent2 = new Intent(getActivity(), AddressActivity.class);
-                    intent2.putExtra("from_address", 1);
+                    intent2.putExtra(AddressActivity.FROM_ADDRESS, AddressActivity.ADDRESS_BUY);
                     startActivityForResult(intent2, ADDRESS_REQUEST_CODE);
                 }
                 break;
@@ -212,7 +213,7 @@ public class BuyFragment extends BaseFragment {
                 forecastPopup.showPopupWindow();
                 break;
             case R.id.tv_sure:
-                String token2 = PrefManager.ACCOUNT.get("key_token", "");
+                String token2 = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
                 if (TextUtils.isEmpty(token2)) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {

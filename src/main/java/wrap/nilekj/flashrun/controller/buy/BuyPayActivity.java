@@ -36,6 +36,7 @@ import wrap.nilekj.flashrun.utils.DisplayUtils;
 import wrap.nilekj.flashrun.utils.Tip;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 public class BuyPayActivity extends BaseActivity {
@@ -108,7 +109,7 @@ public class BuyPayActivity extends BaseActivity {
     public void onMessageEvent(WeixinPayEntitiy event) {
         if (event.succeed) {
             Intent intent = new Intent(this, OrderActivity.class);
-            intent.putExtra("order_type", 0);
+            intent.putExtra(OrderActivity.ORDER_TYPE, OrderActivity.ORDER_BUY);
             startActivity(intent);
             setResult(RESULT_OK);
             finish();
@@ -139,7 +140,7 @@ public class BuyPayActivity extends BaseActivity {
         if (mBuyDetail == null) {
             Tip.shortText(getApplicationContext(), "数据传递错误");
         } else {
-            String token = PrefManager.ACCOUNT.get("key_token", "");
+            String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
             Map<String, Object> map = new HashMap<>();
             map.put("productName", mBuyDetail.getProductName());
             map.put("predictPrice", mBuyDetail.getPredictPrice());
@@ -207,7 +208,7 @@ public class BuyPayActivity extends BaseActivity {
                         Toast.makeText(BuyPayActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
                         setResult(RESULT_OK);
                         Intent intent = new Intent(BuyPayActivity.this, OrderActivity.class);
-                        intent.putExtra("order_type", 0);
+                        intent.putExtra(OrderActivity.ORDER_TYPE, OrderActivity.ORDER_BUY);
                         startActivity(intent);
                         finish();
 

@@ -21,6 +21,7 @@ import wrap.nilekj.flashrun.entity.UserEntity;
 import wrap.nilekj.flashrun.utils.Tip;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 public class LoginActivity extends BaseActivity {
@@ -68,10 +69,10 @@ public class LoginActivity extends BaseActivity {
                     @Override
                     public void onSuccess(int code, RequestEntity<UserEntity> request) throws Exception {
                         if (request.isSucceed()) {
-                            PrefManager.ACCOUNT.put("key_token", request.data.token)
-                                    .put("key_name", request.data.nickname)
-                                    .put("key_phone", request.data.phone)
-                                    .put("key_status", request.data.status)
+                            PrefManager.ACCOUNT.put(AccountKey.KEY_TOKEN, request.data.token)
+                                    .put(AccountKey.KEY_NAME, request.data.nickname)
+                                    .put(AccountKey.KEY_PHONE, request.data.phone)
+                                    .put(AccountKey.KEY_STATUS, request.data.status)
                                     .apply();
                             EventBus.getDefault().post(request.data);
                             finish();

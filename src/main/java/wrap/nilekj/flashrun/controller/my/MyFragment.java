@@ -31,6 +31,7 @@ import wrap.nilekj.flashrun.utils.ImageUtils;
 import wrap.nilekj.flashrun.utils.Tip;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 public class MyFragment extends BaseFragment {
@@ -79,7 +80,7 @@ public class MyFragment extends BaseFragment {
     }
 
     private void requestUserCenter() {
-        String token = PrefManager.ACCOUNT.get("key_token", "");
+        String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
         HttpManager.post().url(RequestLink.USER_CENTER).addParams("token", token).enqueue(new JsonCallback<UserEntity>() {
             @Override
             public void onSuccess(int code, UserEntity user) throws Exception {
@@ -115,7 +116,7 @@ public class MyFragment extends BaseFragment {
                 || view.getId() == R.id.ll_address
                 || view.getId() == R.id.tv_setting
                 ) {
-            String token = PrefManager.ACCOUNT.get("key_token", "");
+            String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
             if (TextUtils.isEmpty(token)) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 return;

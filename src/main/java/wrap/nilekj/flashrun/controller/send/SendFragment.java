@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import wrap.nilekj.flashrun.R;
 import wrap.nilekj.flashrun.config.RequestLink;
 import wrap.nilekj.flashrun.controller.base.BaseFragment;
+import wrap.nilekj.flashrun.controller.location.LocationActivity;
 import wrap.nilekj.flashrun.controller.login.LoginActivity;
 import wrap.nilekj.flashrun.controller.my.address.AddressActivity;
 import wrap.nilekj.flashrun.entity.AddressEntity;
@@ -29,6 +30,7 @@ import wrap.nilekj.flashrun.utils.LocationUtils;
 import wrap.nilekj.flashrun.utils.Tip;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 public class SendFragment extends BaseFragment {
@@ -90,7 +92,7 @@ public class SendFragment extends BaseFragment {
 
         if (requestCode == LOCATION_REQUEST_CODE) {
             if (resultCode == getActivity().RESULT_OK) {
-                LatLonEntity latLonEntity = (LatLonEntity) data.getSerializableExtra("extra_location");
+                LatLonEntity latLonEntity = (LatLonEntity) data.getSerializableExtra(LocationActivity.EXTRA_LOCATION);
                 if (latLonEntity != null) {
                     tvSendAddress.setText(latLonEntity.title + latLonEntity.snippet);
                     endLatLng = new LatLng(latLonEntity.latitude, latLonEntity.longitude);
@@ -99,7 +101,7 @@ public class SendFragment extends BaseFragment {
             }
         } else if (requestCode == FROM_ADDRESS_REQUEST_CODE) {
             if (resultCode == getActivity().RESULT_OK) {
-                AddressEntity addressEntity = (AddressEntity) data.getSerializableExtra("extra_address");
+                AddressEntity addressEntity = (AddressEntity) data.getSerializableExtra(AddressActivity.EXTRA_ADDRESS);
                 if (addressEntity != null) {
                     mFromAddressEntity = addressEntity;
                     tvFetchAddress.setText(addressEntity.getArea() + addressEntity.getAddress());
@@ -110,7 +112,7 @@ public class SendFragment extends BaseFragment {
             }
         } else if (requestCode == TO_ADDRESS_REQUEST_CODE) {
             if (resultCode == getActivity().RESULT_OK) {
-                AddressEntity addressEntity = (AddressEntity) data.getSerializableExtra("extra_address");
+                AddressEntity addressEntity = (AddressEntity) data.getSerializableExtra(AddressActivity.EXTRA_ADDRESS);
                 if (addressEntity != null) {
                     mToAddressEntity = addressEntity;
                     tvSendAddress.setTextColor(getResources().getColor(R.color.color_gray));
@@ -136,7 +138,7 @@ public class SendFragment extends BaseFragment {
     SendHomeEntity mSendHome;
 
     private void requestDeliverHome() {
-        String token = PrefManager.ACCOUNT.get("key_token", "");
+        String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
 
         HttpManager.post()
                 .url(RequestLink.DELIVER_HOME)
@@ -170,26 +172,26 @@ public class SendFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.ll_fetch:
 
-                String fetchToken = PrefManager.ACCOUNT.get("key_token", "");
+                String fetchToken = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
                 if (TextUtils.isEmpty(fetchToken)) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                     return;
                 }
 
                 Intent fetchIntent = new Intent(getActivity(), AddressActivity.class);
-                fetchIntent.putExtra("from_address", 1);
+                fetchIntent.putExtra(AddressActivity.FROM_ADDRESS, AddressActivity.ADDRESS_BUY);
                 startActivityForResult(fetchIntent, FROM_ADDRESS_REQUEST_CODE);
                 break;
             case R.id.ll_send:
 
-                String sendToken = PrefManager.ACCOUNT.get("key_token", "");
+                String sendToken = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
                 if (TextUtils.isEmpty(sendToken)) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                     return;
                 }
 
                 Intent sendIntent = new Intent(getActivity(), AddressActivity.class);
-                sendIntent.putExtra("from_address", 1);
+                sendIntent.putExtra(AddressActivity.FROM_ADDRESS, AddressActivity.ADDRESS_BUY);
                 startActivityForResult(sendIntent, TO_ADDRESS_REQUEST_CODE);
                 break;
             case R.id.tv_immediately:
@@ -220,7 +222,7 @@ public class SendFragment extends BaseFragment {
                 sendWeightPopup.showPopupWindow();
                 break;
             case R.id.tv_sure:
-                String sureToken = PrefManager.ACCOUNT.get("key_token", "");
+                String sureToken = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
                 if (TextUtils.isEmpty(sureToken)) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                     return;

@@ -35,6 +35,7 @@ import wrap.nilekj.flashrun.entity.WeixinPayEntitiy;
 import wrap.nilekj.flashrun.utils.Tip;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 public class SendPayActivity extends BaseActivity {
@@ -103,7 +104,7 @@ public class SendPayActivity extends BaseActivity {
     public void onMessageEvent(WeixinPayEntitiy event) {
         if (event.succeed) {
             Intent intent = new Intent(this, OrderActivity.class);
-            intent.putExtra("order_type", 1);
+            intent.putExtra(OrderActivity.ORDER_TYPE, OrderActivity.ORDER_SEND);
             startActivity(intent);
 
             setResult(RESULT_OK);
@@ -151,7 +152,7 @@ public class SendPayActivity extends BaseActivity {
         map.put("longitude", mSendDetail.getLongitude());
         map.put("latitude", mSendDetail.getLatitude());
 
-        String token = PrefManager.ACCOUNT.get("key_token", "");
+        String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
         map.put("token", token);
 
         HttpManager.post()
@@ -195,7 +196,7 @@ public class SendPayActivity extends BaseActivity {
 
                         setResult(RESULT_OK);
                         Intent intent = new Intent(SendPayActivity.this, OrderActivity.class);
-                        intent.putExtra("order_type", 1);
+                        intent.putExtra(OrderActivity.ORDER_TYPE, OrderActivity.ORDER_SEND);
                         startActivity(intent);
                         finish();
                     } else {

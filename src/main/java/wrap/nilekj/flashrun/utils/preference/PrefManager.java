@@ -7,6 +7,7 @@ import android.support.v4.content.SharedPreferencesCompat;
 
 import java.util.Map;
 
+import wrap.nilekj.flashrun.config.Constants;
 import wrap.nilekj.flashrun.utils.AppUtils;
 
 /**
@@ -14,7 +15,7 @@ import wrap.nilekj.flashrun.utils.AppUtils;
  */
 public enum PrefManager implements SharePrefManager {
 
-    SETTING("setting"), ACCOUNT("account");
+    SETTING(Constants.SHARE_PREFERENCE_SETTING), ACCOUNT(Constants.SHARE_PREFERENCE_ACCOUNT);
 
     private SharedPreferences mSharePref;
 

@@ -29,6 +29,7 @@ import wrap.nilekj.flashrun.entity.RequestEntity;
 import wrap.nilekj.flashrun.utils.Tip;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 public class AddAddressActivity extends BaseActivity {
@@ -99,14 +100,14 @@ public class AddAddressActivity extends BaseActivity {
                 break;
             case R.id.tv_area:
                 Intent intent = new Intent(AddAddressActivity.this, LocationActivity.class);
-                intent.putExtra("location_from", 2);
+                intent.putExtra(LocationActivity.EXTRA_FROM, LocationActivity.FROM_ADD_ADDRESS);
                 startActivity(intent);
                 break;
             case R.id.tv_save:
                 if (mLatLonPoint==null){
                     Tip.shortText(getApplicationContext(),"请选择地址");
                 }else {
-                    String token = PrefManager.ACCOUNT.get("key_token", "");
+                    String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
                     Map<String, Object> map = new HashMap<>();
                     if (mAddressEntity!=null) {
                         map.put("addressId", mAddressEntity.getId());

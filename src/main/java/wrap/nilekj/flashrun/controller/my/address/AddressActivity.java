@@ -29,6 +29,7 @@ import wrap.nilekj.flashrun.net.AddressDataSource;
 import wrap.nilekj.flashrun.utils.Tip;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 import wrap.nilekj.flashrun.utils.pull.FlashRunPullHelper;
 import wrap.nilekj.flashrun.widget.RecyViewHolder;
@@ -129,7 +130,7 @@ public class AddressActivity extends BaseActivity {
     };
 
     private void defAddress(String id) {
-        String token = PrefManager.ACCOUNT.get("key_token", "");
+        String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
         HttpManager.post().url(RequestLink.ADDRESS_DEFAULT).addParams("token", token)
                 .addParams("addressId", id)
                 .enqueue(new JsonCallback<RequestEntity>() {
@@ -163,7 +164,7 @@ public class AddressActivity extends BaseActivity {
                 }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, int which) {
-                String token = PrefManager.ACCOUNT.get("key_token", "");
+                String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
                 HttpManager.post().url(RequestLink.ADDRESS_DELETE).addParams("token", token)
                         .addParams("addressId", id)
                         .enqueue(new JsonCallback<RequestEntity>() {

@@ -15,6 +15,7 @@ import wrap.nilekj.flashrun.utils.DateUtils;
 import wrap.nilekj.flashrun.utils.Tip;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 public class BuyOrderDetailActivity extends BaseActivity
@@ -72,7 +73,7 @@ public class BuyOrderDetailActivity extends BaseActivity
     }
 
     private void requestOrderDetail(){
-        String token = PrefManager.ACCOUNT.get("key_token", "");
+        String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
         HttpManager.post()
                 .url(RequestLink.RUN_ORDER_DETAIL)
                 .addParams("orderId",orderId)

@@ -17,6 +17,7 @@ import wrap.nilekj.flashrun.utils.DateUtils;
 import wrap.nilekj.flashrun.utils.Tip;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 public class SendOrderDetailActivity extends BaseActivity {
@@ -73,7 +74,7 @@ public class SendOrderDetailActivity extends BaseActivity {
     }
 
     private void requestOrderDetail() {
-        String token = PrefManager.ACCOUNT.get("key_token", "");
+        String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
         HttpManager.post()
                 .url(RequestLink.DELIVER_ORDER_DETAIL)
                 .addParams("orderId", orderId)

@@ -16,6 +16,7 @@ import wrap.nilekj.flashrun.utils.DateUtils;
 import wrap.nilekj.flashrun.utils.Tip;
 import wrap.nilekj.flashrun.utils.okhttp.HttpManager;
 import wrap.nilekj.flashrun.utils.okhttp.callback.JsonCallback;
+import wrap.nilekj.flashrun.utils.preference.AccountKey;
 import wrap.nilekj.flashrun.utils.preference.PrefManager;
 
 public class SendOrderDiscussActivity extends BaseActivity {
@@ -85,7 +86,7 @@ public class SendOrderDiscussActivity extends BaseActivity {
 
     private void requestPostDiscuss() {
         String content = etDiscuss.getText().toString();
-        String token = PrefManager.ACCOUNT.get("key_token", "");
+        String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
         HttpManager.post()
                 .url(RequestLink.ADD_COMMENT)
                 .addParams("orderId", orderId)
@@ -110,7 +111,7 @@ public class SendOrderDiscussActivity extends BaseActivity {
     }
 
     private void requestOrderDetail() {
-        String token = PrefManager.ACCOUNT.get("key_token", "");
+        String token = PrefManager.ACCOUNT.get(AccountKey.KEY_TOKEN, "");
         HttpManager.post()
                 .url(RequestLink.DELIVER_ORDER_DETAIL)
                 .addParams("orderId", orderId)
