@@ -26,15 +26,15 @@ public abstract class PullRecyAdpater<T> extends HFAdapter implements
     }
 
     @Override
-    public void notifyDataChanged(List<T> List, boolean isRefresh) {
+    public void notifyDataChanged(List<T> datas, boolean isRefresh) {
         if (isRefresh) {
             mDatas.clear();
         }
-        mDatas.addAll(List);
+        mDatas.addAll(datas);
         if (isRefresh) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeChanged(mDatas.size() - List.size(), List.size());
+            notifyItemRangeChanged(mDatas.size() - datas.size(), datas.size());
         }
     }
 

@@ -275,21 +275,21 @@ public class SendFragment extends BaseFragment {
 
             if (mSendHome == null || mWeight == 0) return;
 
-            SendHomeEntity.SettingBean mSettingBean = mSendHome.getSetting();
+            SendHomeEntity.SettingBean settingBean = mSendHome.getSetting();
 
             double distanceDouble = LocationUtils.getDistance(startLatLng, endLatLng);
             mDistance = DisplayUtils.formatDouble(distanceDouble);
 
             mDistance = mDistance > 0 ? mDistance : 1;
 
-            mRunMoney = mSettingBean.getDeliver_min_cost();
+            mRunMoney = settingBean.getDeliver_min_cost();
 
-            if (mDistance > mSettingBean.getDeliver_distance_limit()) {
-                mRunMoney += (mDistance - mSettingBean.getDeliver_distance_limit()) * mSettingBean.getDeliver_distance_every_cost();
+            if (mDistance > settingBean.getDeliver_distance_limit()) {
+                mRunMoney += (mDistance - settingBean.getDeliver_distance_limit()) * settingBean.getDeliver_distance_every_cost();
             }
 
-            if (mWeight > mSettingBean.getDeliver_weight_limit()) {
-                mRunMoney += (mWeight - mSettingBean.getDeliver_weight_limit()) * mSettingBean.getDeliver_weight_every_cost();
+            if (mWeight > settingBean.getDeliver_weight_limit()) {
+                mRunMoney += (mWeight - settingBean.getDeliver_weight_limit()) * settingBean.getDeliver_weight_every_cost();
             }
 
             mRunMoney = DisplayUtils.formatDoubleScaleTwo(mRunMoney);

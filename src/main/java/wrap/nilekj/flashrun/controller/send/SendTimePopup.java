@@ -39,7 +39,7 @@ public class SendTimePopup extends BasePopupWindow {
         super(context);
         mContext = context;
         if (mPopupView != null) {
-            mTimeList = getTiimeDataList();
+            mTimeList = getTimeDataList();
             tvCancle = mPopupView.findViewById(R.id.tv_cancle);
             tvSure = mPopupView.findViewById(R.id.tv_sure);
             ctvToday = mPopupView.findViewById(R.id.tv_today);
@@ -69,7 +69,7 @@ public class SendTimePopup extends BasePopupWindow {
         }
     }
 
-    public List<String> getTiimeDataList() {
+    public List<String> getTimeDataList() {
         List<String> mTimeList = new ArrayList<>();
         mTimeList.add("立即取件");
         mTimeList.add("11:00");

@@ -26,11 +26,11 @@ public class WelcomeFragment extends BaseFragment {
 
 
     public static WelcomeFragment newInstance(@DrawableRes int resId) {
-        WelcomeFragment welFirstFragment = new WelcomeFragment();
+        WelcomeFragment welcomeFragment = new WelcomeFragment();
         Bundle bundle = new Bundle();
         bundle.putInt(WEL_RESID,resId);
-        welFirstFragment.setArguments(bundle);
-        return welFirstFragment;
+        welcomeFragment.setArguments(bundle);
+        return welcomeFragment;
     }
 
     @Override
