@@ -178,13 +178,12 @@ public class BuyPayActivity extends BaseActivity {
         }
     }
 
-    public void commitHttpAliPay(String orderInfo) {
-        final String finalOrderInfo = orderInfo;
+    public void commitHttpAliPay(final String orderInfo) {
         Runnable authRunnable = new Runnable() {
             @Override
             public void run() {
                 PayTask alipay = new PayTask(BuyPayActivity.this);
-                Map<String, String> result = alipay.payV2(finalOrderInfo, true);
+                Map<String, String> result = alipay.payV2(orderInfo, true);
                 Message msg = new Message();
                 msg.what = SDK_PAY_FLAG;
                 msg.obj = result;

@@ -189,7 +189,6 @@ public class SendPayActivity extends BaseActivity {
                 case SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
                     AliPayResult payResult = new AliPayResult((Map<String, String>) msg.obj);
-                    payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Toast.makeText(SendPayActivity.this, "支付成功", Toast.LENGTH_SHORT).show();

@@ -47,8 +47,7 @@ public class SendTimePopup extends BasePopupWindow {
             recyclerView = mPopupView.findViewById(R.id.recyclerView);
             llBottom = mPopupView.findViewById(R.id.ll_bottom);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) llBottom.getLayoutParams();
-            int mHeight = ScreenUtils.getScreenHeight(context);
-            params.height = mHeight / 2;
+            params.height = ScreenUtils.getScreenHeight(context) / 2;
             llBottom.setLayoutParams(params);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);

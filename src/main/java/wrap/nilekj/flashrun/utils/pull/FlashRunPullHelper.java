@@ -17,14 +17,12 @@ public class FlashRunPullHelper {
         SwipeRefreshLayout pullRefreshLayout = (SwipeRefreshLayout) LayoutInflater.from(context)
                 .inflate(R.layout.pull_swipe_recyclerview, null, false);
         pullRefreshLayout.setColorSchemeResources(R.color.red);
-        MVCHelper<DATA> cubeHelper = new MVCSwipeRefreshHelper<DATA>(pullRefreshLayout);
-        return cubeHelper;
+        return new MVCSwipeRefreshHelper<DATA>(pullRefreshLayout);
     }
 
     public static <DATA> MVCHelper<DATA> createSwipePull(SwipeRefreshLayout pullRefreshLayout) {
         pullRefreshLayout.setColorSchemeResources(R.color.red);
-        MVCHelper<DATA> cubeHelper = new MVCSwipeRefreshHelper<DATA>(pullRefreshLayout);
-        return cubeHelper;
+        return new MVCSwipeRefreshHelper<DATA>(pullRefreshLayout);
     }
 
     public static <DATA> MVCHelper<DATA> createNormal(View view) {

@@ -1,6 +1,5 @@
 package wrap.nilekj.flashrun.utils.okhttp.builder;
 
-import android.net.Uri;
 import android.text.TextUtils;
 
 import java.io.IOException;
@@ -96,8 +95,6 @@ public class PostRequestBuilder<T> extends BaseRequestBuilder<T> {
             reqBuilder.tag(tag);
         }
         FormBody.Builder builder = new FormBody.Builder();
-
-        Uri baseUri = Uri.parse(url);
 
         appendParams(builder, params);
         if (headers == null) {

@@ -84,11 +84,11 @@ public class SendOrderDetailActivity extends BaseActivity {
                     public void onSuccess(int id, RequestEntity<SendOrderEntity> orderDetail) throws Exception {
                         SendOrderEntity detail = orderDetail.data;
                         if (orderDetail.isSucceed() && detail != null) {
-                            if (TextUtils.equals((detail.getStatus()), "2")) {
+                            if (TextUtils.equals(detail.getStatus(), "2")) {
                                 tvStatus.setText("准备接单");
-                            } else if (TextUtils.equals((detail.getStatus()), "3")) {
+                            } else if (TextUtils.equals(detail.getStatus(), "3")) {
                                 tvStatus.setText("骑手送货中");
-                            } else if (TextUtils.equals((detail.getStatus()), "6")) {
+                            } else if (TextUtils.equals(detail.getStatus(), "6")) {
                                 tvStatus.setText("已完成");
                             }
 
