@@ -40,9 +40,9 @@ public class ForecastPopup extends BasePopupWindow {
         super(context);
         if (mPopupView != null) {
             getPopupWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            mTvCancle = (TextView) mPopupView.findViewById(R.id.tv_cancle);
-            mTvSure = (TextView) mPopupView.findViewById(R.id.tv_sure);
-            mEtForecast = (DownUpEditText) mPopupView.findViewById(R.id.et_forecast);
+            mTvCancle = mPopupView.findViewById(R.id.tv_cancle);
+            mTvSure = mPopupView.findViewById(R.id.tv_sure);
+            mEtForecast = mPopupView.findViewById(R.id.et_forecast);
             mEtForecast.requestFocus();
             mEtForecast.post(new Runnable() {
                 @Override
