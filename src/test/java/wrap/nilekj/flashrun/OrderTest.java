@@ -57,6 +57,9 @@ public class OrderTest extends AppTest {
         assertEquals(0, pager.getCurrentItem());
         RecyclerView list = list(orders, BuyOrderFragment.class);
         waitUntil("3 orders", () -> {
+            if (list.getAdapter().getItemCount() == 0) {
+                return false;
+            }
             row(list, list.getAdapter().getItemCount() - 1);
             return list.getAdapter().getItemCount() == 3;
         });
@@ -102,6 +105,9 @@ public class OrderTest extends AppTest {
         assertEquals(1, ((ViewPager) orders.findViewById(R.id.viewPager)).getCurrentItem());
         RecyclerView list = list(orders, SendOrderFragment.class);
         waitUntil("3 orders", () -> {
+            if (list.getAdapter().getItemCount() == 0) {
+                return false;
+            }
             row(list, list.getAdapter().getItemCount() - 1);
             return list.getAdapter().getItemCount() == 3;
         });
